@@ -185,7 +185,7 @@ public class ChangeDragonProcedure {
 						});
 					}
 					{
-						double _setval = 10;
+						double _setval = 20;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AttackEnergy = _setval;
 							capability.syncPlayerVariables(entity);

@@ -16,5 +16,6 @@ public class ChangeSkillOnKeyPressedProcedure {
 		ChangeIceProcedure.execute(entity);
 		ChangeDragonProcedure.execute(entity);
 		ChangeAirProcedure.execute(entity);
+		ChangeSoulProcedure.execute(entity);
 	}
 }

@@ -30,7 +30,7 @@ public class StartAirProcedure {
 		// While the COOLDOWN effect is active the whole method does nothing, so every attack path
 		// is blocked until the effect runs out. Each path below applies COOLDOWN itself, which is
 		// what stops the same attack firing again on the next call.
-		if (!(entity instanceof LivingEntity _livEnt42 && _livEnt42.hasEffect(MutanticsModMobEffects.COOLDOWN.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt42 && _livEnt42.m_21023_(MutanticsModMobEffects.COOLDOWN.get()))) {
 			// The threshold is a fixed number per attack, but the amount later subtracted is
 			// AttackEnergy, not this threshold. A missing capability reads as a fresh
 			// PlayerVariables with default values.
@@ -39,24 +39,24 @@ public class StartAirProcedure {
 							.equals("Attack")) {
 				{
 					Entity _sh = entity;
-					Level _level = _sh.level();
-					if (!_level.isClientSide()) {
+					Level _level = _sh.m_9236_();
+					if (!_level.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 								AbstractArrow entityToSpawn = new AttackEntity(MutanticsModEntities.ATTACK.get(), level);
-								entityToSpawn.setBaseDamage(damage);
-								entityToSpawn.setKnockback(knockback);
-								entityToSpawn.setSilent(true);
-								entityToSpawn.setPierceLevel(piercedAmount);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
+								entityToSpawn.m_36767_(piercedAmount);
 								return entityToSpawn;
 							}
-						}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) + 2), 1, (byte) 2);
+						}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) + 2), 1, (byte) 2);
 						// The arrow spawns 0.1 below eye height at the caster's horizontal
 						// position, then flies along the look vector at speed 0.8 with zero
 						// inaccuracy.
-						_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-						_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, 0);
-						_level.addFreshEntity(_entityToSpawn);
+						_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+						_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, 0);
+						_level.m_7967_(_entityToSpawn);
 					}
 				}
 				// The lambda only runs when the capability is present, so the orElse fallbacks
@@ -71,8 +71,8 @@ public class StartAirProcedure {
 				// The cooldown lasts AttackEnergy ticks, and AttackEnergy is not changed by the
 				// subtraction above. For example, an AttackEnergy of 30 gives 30 ticks, or 1.5
 				// seconds at 20 ticks per second.
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
 							(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 							false));
 			}
@@ -84,21 +84,21 @@ public class StartAirProcedure {
 							.PlayerCurrentAttack).equals("Knockback Attack")) {
 				{
 					Entity _sh = entity;
-					Level _level = _sh.level();
-					if (!_level.isClientSide()) {
+					Level _level = _sh.m_9236_();
+					if (!_level.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 								AbstractArrow entityToSpawn = new KnockbackAttackEntity(MutanticsModEntities.KNOCKBACK_ATTACK.get(), level);
-								entityToSpawn.setBaseDamage(damage);
-								entityToSpawn.setKnockback(knockback);
-								entityToSpawn.setSilent(true);
-								entityToSpawn.setPierceLevel(piercedAmount);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
+								entityToSpawn.m_36767_(piercedAmount);
 								return entityToSpawn;
 							}
-						}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) + 3), 4, (byte) 2);
-						_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-						_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, 0);
-						_level.addFreshEntity(_entityToSpawn);
+						}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) + 3), 4, (byte) 2);
+						_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+						_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, 0);
+						_level.m_7967_(_entityToSpawn);
 					}
 				}
 				entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -107,8 +107,8 @@ public class StartAirProcedure {
 							- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
 					_vars.syncPlayerVariables(entity);
 				});
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
 							(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 							false));
 			}
@@ -125,27 +125,27 @@ public class StartAirProcedure {
 								- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
 						_vars.syncPlayerVariables(entity);
 					});
-					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
 								(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 								false));
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new AirBladeEntity(MutanticsModEntities.AIR_BLADE.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) + 1), 12, (byte) 1);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 2, 0);
-							_level.addFreshEntity(_entityToSpawn);
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) + 1), 12, (byte) 1);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 2, 0);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 				}
@@ -157,21 +157,21 @@ public class StartAirProcedure {
 								- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
 						_vars.syncPlayerVariables(entity);
 					});
-					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
 								(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 								false));
 					// The caster is launched straight up. This runs on both client and server,
 					// unlike the effects, which are applied on the server only.
-					entity.setDeltaMovement(new Vec3(0, 2, 0));
+					entity.m_20256_(new Vec3(0, 2, 0));
 					{
 						// Everything nearby without the Air mutation gets slowed, weakened and put on cooldown
 						Vec3 _center = new Vec3(x, y, z);
 						// The box reaches 2 blocks out from the given x, y, z in every direction,
 						// making it 4 blocks wide. It includes the caster, who is only spared by
 						// having the Air mutation. Results are sorted nearest first.
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.0), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							// Entities without the capability are judged by a fresh
 							// PlayerVariables, so they are affected unless its default
@@ -180,14 +180,14 @@ public class StartAirProcedure {
 									.equals("Air"))) {
 								// Each effect lasts 120 ticks, which is 6 seconds. An amplifier of
 								// 4 means level V for slowness and weakness.
-								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(), (int) 120, 0, false, false));
-								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 120, 4, false, false));
-								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, (int) 120, 4, false, false));
-								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, (int) 120, 0, false, false));
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(), (int) 120, 0, false, false));
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 120, 4, false, false));
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 120, 4, false, false));
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 120, 0, false, false));
 							}
 						}
 					}
@@ -197,119 +197,119 @@ public class StartAirProcedure {
 								.equals("Barrage Attack")) {
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new BarrageAttackEntity(MutanticsModEntities.BARRAGE_ATTACK.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) - 1), 0, (byte) 2);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, 0);
-							_level.addFreshEntity(_entityToSpawn);
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) - 1), 0, (byte) 2);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, 0);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new BarrageAttackEntity(MutanticsModEntities.BARRAGE_ATTACK.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) - 1), 0, (byte) 2);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) - 1), 0, (byte) 2);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
 							// The six barrage shots differ only in inaccuracy: 0, 2, 3, 4, -2 and
 							// -3. Inaccuracy scales a random Gaussian deviation, so a negative
 							// value spreads as widely as the positive one and the volley fans out.
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, 2);
-							_level.addFreshEntity(_entityToSpawn);
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, 2);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new BarrageAttackEntity(MutanticsModEntities.BARRAGE_ATTACK.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) - 1), 0, (byte) 2);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, 3);
-							_level.addFreshEntity(_entityToSpawn);
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) - 1), 0, (byte) 2);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, 3);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new BarrageAttackEntity(MutanticsModEntities.BARRAGE_ATTACK.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) - 1), 0, (byte) 2);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, 4);
-							_level.addFreshEntity(_entityToSpawn);
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) - 1), 0, (byte) 2);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, 4);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new BarrageAttackEntity(MutanticsModEntities.BARRAGE_ATTACK.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) - 1), 0, (byte) 2);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, -2);
-							_level.addFreshEntity(_entityToSpawn);
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) - 1), 0, (byte) 2);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, -2);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 					{
 						Entity _sh = entity;
-						Level _level = _sh.level();
-						if (!_level.isClientSide()) {
+						Level _level = _sh.m_9236_();
+						if (!_level.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 									AbstractArrow entityToSpawn = new BarrageAttackEntity(MutanticsModEntities.BARRAGE_ATTACK.get(), level);
-									entityToSpawn.setBaseDamage(damage);
-									entityToSpawn.setKnockback(knockback);
-									entityToSpawn.setSilent(true);
-									entityToSpawn.setPierceLevel(piercedAmount);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercedAmount);
 									return entityToSpawn;
 								}
-							}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) - 1), 0, (byte) 2);
-							_entityToSpawn.setPos(_sh.getX(), _sh.getEyeY() - 0.1, _sh.getZ());
-							_entityToSpawn.shoot(_sh.getLookAngle().x, _sh.getLookAngle().y, _sh.getLookAngle().z, (float) 0.8, -3);
-							_level.addFreshEntity(_entityToSpawn);
+							}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) - 1), 0, (byte) 2);
+							_entityToSpawn.m_6034_(_sh.m_20185_(), _sh.m_20188_() - 0.1, _sh.m_20189_());
+							_entityToSpawn.m_6686_(_sh.m_20154_().f_82479_, _sh.m_20154_().f_82480_, _sh.m_20154_().f_82481_, (float) 0.8, -3);
+							_level.m_7967_(_entityToSpawn);
 						}
 					}
 					{
@@ -321,21 +321,21 @@ public class StartAirProcedure {
 						MutanticsMod.queueServerWork(20, () -> {
 							{
 								Entity _sh2 = _sh;
-								Level _level = _sh2.level();
-								if (!_level.isClientSide()) {
+								Level _level = _sh2.m_9236_();
+								if (!_level.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, float damage, int knockback, byte piercedAmount) {
 											AbstractArrow entityToSpawn = new KnockbackAttackEntity(MutanticsModEntities.KNOCKBACK_ATTACK.get(), level);
-											entityToSpawn.setBaseDamage(damage);
-											entityToSpawn.setKnockback(knockback);
-											entityToSpawn.setSilent(true);
-											entityToSpawn.setPierceLevel(piercedAmount);
+											entityToSpawn.m_36781_(damage);
+											entityToSpawn.m_36735_(knockback);
+											entityToSpawn.m_20225_(true);
+											entityToSpawn.m_36767_(piercedAmount);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getValue()) + 2), 2, (byte) 2);
-									_entityToSpawn.setPos(_sh2.getX(), _sh2.getEyeY() - 0.1, _sh2.getZ());
-									_entityToSpawn.shoot(_sh2.getLookAngle().x, _sh2.getLookAngle().y, _sh2.getLookAngle().z, (float) 0.8, 0);
-									_level.addFreshEntity(_entityToSpawn);
+									}.getArrow(_level, (float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()) + 2), 2, (byte) 2);
+									_entityToSpawn.m_6034_(_sh2.m_20185_(), _sh2.m_20188_() - 0.1, _sh2.m_20189_());
+									_entityToSpawn.m_6686_(_sh2.m_20154_().f_82479_, _sh2.m_20154_().f_82480_, _sh2.m_20154_().f_82481_, (float) 0.8, 0);
+									_level.m_7967_(_entityToSpawn);
 								}
 							}
 						});
@@ -348,8 +348,8 @@ public class StartAirProcedure {
 								- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
 						_vars.syncPlayerVariables(entity);
 					});
-					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
 								(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 								false));
 				}
