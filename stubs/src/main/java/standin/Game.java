@@ -207,8 +207,8 @@ public final class Game {
 			throw new IllegalArgumentException("no key mapping " + name);
 		if (client.f_91074_ == null)
 			throw new IllegalStateException("no player has the client");
-		key.m_7249_(true);
-		key.m_7249_(false);
+		key.press();
+		key.release();
 		Side.flush();
 	}
 
@@ -338,6 +338,7 @@ public final class Game {
 				+ (p.m_21224_() ? ", dead" : "") + ", scale " + ScaleTypes.BASE.getScaleData(p).getTargetScale());
 		Log.print(name + " attributes:" + attributes);
 		Log.print(name + " effects: " + p.m_21221_().values());
+		Log.print(name + " items: " + p.m_150109_().f_35974_.stream().filter(stack -> !stack.m_41619_()).toList());
 		Log.print(name + " variables (server): " + p.serializeCaps());
 		LocalPlayer local = Side.clientPlayerOf(p);
 		if (local != null)

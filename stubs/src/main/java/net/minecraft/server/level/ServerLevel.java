@@ -37,6 +37,7 @@ public class ServerLevel extends Level {
 				for (int i = 0; i < count; i++)
 					client.particleEngine.createParticle(type, x + random().nextGaussian() * xDist, y + random().nextGaussian() * yDist, z + random().nextGaussian() * zDist,
 							random().nextGaussian() * speed, random().nextGaussian() * speed, random().nextGaussian() * speed);
+				Log.print("client made particles " + ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()) + " x" + count);
 			});
 		}
 		return count;

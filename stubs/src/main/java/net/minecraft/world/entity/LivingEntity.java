@@ -179,9 +179,10 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (!useItem.m_41619_() && --useItemRemaining <= 0)
 			useItem = ItemStack.f_41583_;
+		// gravity; a fall flyer glides down slowly
 		Vec3 motion = m_20184_();
-		if (!m_20096_() && !m_20068_() && !fallFlying)
-			m_20256_(new Vec3(motion.f_82479_, (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_));
+		if (!m_20096_() && !m_20068_())
+			m_20256_(new Vec3(motion.f_82479_, (motion.f_82480_ - (fallFlying ? 0.01 : 0.08)) * 0.98, motion.f_82481_));
 		move();
 	}
 }
