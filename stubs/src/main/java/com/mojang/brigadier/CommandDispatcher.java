@@ -32,8 +32,12 @@ public class CommandDispatcher<S> {
 				if (!child.canUse(source))
 					continue;
 				if (child.getType() == null ? child.getName().equals(word) : true) {
-					if (child.getType() != null)
-						arguments.put(child.getName(), child.getType().parse(new StringReader(word)));
+					if (child.getType() != null) {
+						StringReader reader = new StringReader(word);
+						arguments.put(child.getName(), child.getType().parse(reader));
+						if (reader.canRead())
+							throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data: " + word);
+					}
 					next = child;
 					break;
 				}

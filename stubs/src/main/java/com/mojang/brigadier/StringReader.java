@@ -9,10 +9,22 @@ public class StringReader {
 		this.string = string;
 	}
 
+	public static boolean isAllowedInUnquotedString(char c) {
+		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
+	}
+
 	public String readUnquotedString() {
 		int start = cursor;
-		while (cursor < string.length() && string.charAt(cursor) != ' ')
+		while (cursor < string.length() && isAllowedInUnquotedString(string.charAt(cursor)))
 			cursor++;
 		return string.substring(start, cursor);
+	}
+
+	public char read() {
+		return string.charAt(cursor++);
+	}
+
+	public boolean canRead() {
+		return cursor < string.length();
 	}
 }

@@ -17,12 +17,6 @@ public class PacketDistributor<T> {
 		if (target != null && Side.clientPlayerOf(target) != null)
 			Side.toClient(() -> handler.accept(null));
 	});
-	// to every client: the stand-in has one, when its player has joined
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, (none, handler) -> {
-		LocalPlayer local = Minecraft.m_91087_().f_91074_;
-		if (local != null && Side.serverPlayerOf(local) != null)
-			Side.toClient(() -> handler.accept(null));
-	});
 	// from the client to the server, with the client's player as sender
 	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER, (none, handler) -> {
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;

@@ -21,6 +21,9 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 
 	@Override
 	public EntitySelector parse(StringReader reader) {
-		return new EntitySelector(reader.readUnquotedString());
+		StringBuilder text = new StringBuilder();
+		while (reader.canRead())
+			text.append(reader.read());
+		return new EntitySelector(text.toString());
 	}
 }
