@@ -9,15 +9,11 @@ import javax.annotation.Nullable;
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
 	private final String name;
-	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.keyCode = keyCode;
-		this.category = category;
 		ALL.add(this);
 	}
 
@@ -38,15 +34,6 @@ public class KeyMapping {
 
 	public String getName() {
 		return name;
-	}
-
-	public String getCategory() {
-		return category;
-	}
-
-	// stand-in: the default key code (-1 when unbound)
-	public int getKeyCode() {
-		return keyCode;
 	}
 
 	// stand-in: what the keyboard handler does when the key goes down, and up

@@ -43,14 +43,8 @@ public class EventBus implements IEventBus {
 			m.setAccessible(true);
 			SubscribeEvent info = m.getAnnotation(SubscribeEvent.class);
 			Object instance = isClass ? null : target;
-			add(new Listener(target, info.priority(), info.receiveCanceled(), m.getParameterTypes()[0], genericFilter(m.getGenericParameterTypes()[0]), false, event -> invoke(m, instance, event)));
+			add(new Listener(info.priority(), info.receiveCanceled(), m.getParameterTypes()[0], genericFilter(m.getGenericParameterTypes()[0]), false, event -> invoke(m, instance, event)));
 		}
-	}
-
-	@Override
-	public synchronized void unregister(Object target) {
-		if (registered.remove(target))
-			listeners.removeIf(l -> l.owner == target);
 	}
 
 	@Override
@@ -66,7 +60,7 @@ public class EventBus implements IEventBus {
 
 	@SuppressWarnings("unchecked")
 	private synchronized void addConsumer(EventPriority priority, boolean receiveCancelled, Class<?> type, Consumer<?> consumer, boolean lenient) {
-		add(new Listener(consumer, priority, receiveCancelled, type, null, lenient, event -> ((Consumer<Event>) consumer).accept(event)));
+		add(new Listener(priority, receiveCancelled, type, null, lenient, event -> ((Consumer<Event>) consumer).accept(event)));
 	}
 
 	@Override
@@ -147,6 +141,6 @@ public class EventBus implements IEventBus {
 		return top.equals(EventBus.class.getName()) || top.contains("$$Lambda");
 	}
 
-	private record Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, @Nullable Type genericFilter, boolean lenient, Consumer<Event> invoker) {
+	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, @Nullable Type genericFilter, boolean lenient, Consumer<Event> invoker) {
 	}
 }

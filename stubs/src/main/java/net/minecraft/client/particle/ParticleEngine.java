@@ -11,7 +11,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -29,7 +28,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final Map<ParticleType<?>, MutableSpriteSet> spriteSets = new HashMap<>();
-	private final Map<String, Integer> created = new LinkedHashMap<>();
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
 		providers.put(type, provider);
@@ -41,10 +39,6 @@ public class ParticleEngine {
 		MutableSpriteSet sprites = new MutableSpriteSet(id, readDefinition(id));
 		spriteSets.put(type, sprites);
 		providers.put(type, registration.create(sprites));
-	}
-
-	public boolean hasProvider(ParticleType<?> type) {
-		return providers.containsKey(type);
 	}
 
 	@Nullable
@@ -67,20 +61,7 @@ public class ParticleEngine {
 		if (particle == null)
 			return null;
 		level.addLiveParticle(particle);
-		created.merge(idOf(type).toString(), 1, Integer::sum);
 		return particle;
-	}
-
-	// stand-in: how many particles each type has made so far
-	public Map<String, Integer> createdCounts() {
-		return Map.copyOf(created);
-	}
-
-	public int createdCount() {
-		int total = 0;
-		for (int n : created.values())
-			total += n;
-		return total;
 	}
 
 	private static ResourceLocation idOf(ParticleType<?> type) {

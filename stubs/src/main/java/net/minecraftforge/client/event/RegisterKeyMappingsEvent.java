@@ -15,11 +15,6 @@ public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
 		registered.add(key);
 	}
 
-	// stand-in: the mappings registered through this event
-	public List<KeyMapping> keyMappings() {
-		return List.copyOf(registered);
-	}
-
 	public int count() {
 		return registered.size();
 	}

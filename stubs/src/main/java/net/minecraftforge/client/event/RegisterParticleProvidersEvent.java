@@ -20,11 +20,6 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
 		registered.add(type);
 	}
 
-	// stand-in: the particle types given a provider through this event
-	public List<ParticleType<?>> particleTypes() {
-		return List.copyOf(registered);
-	}
-
 	public int count() {
 		return registered.size();
 	}

@@ -7,7 +7,6 @@ public interface IEventBus {
 	// a Class registers its static @SubscribeEvent methods, any other object its instance methods
 	void register(Object target);
 
-	void unregister(Object target);
 
 	<T extends Event> void addListener(Consumer<T> consumer);
 

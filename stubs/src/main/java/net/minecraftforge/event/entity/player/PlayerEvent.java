@@ -63,9 +63,4 @@ public class PlayerEvent extends LivingEvent {
 	}
 
 	// the stand-in has one level, so nothing posts this; MCreator's variable sync listens to it
-	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		public PlayerChangedDimensionEvent(Player player) {
-			super(player);
-		}
-	}
 }
