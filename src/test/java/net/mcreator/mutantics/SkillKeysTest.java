@@ -77,6 +77,36 @@ class SkillKeysTest extends GameTestBase {
 	}
 
 	@Test
+	void fireEmperorHurtsOthersAndNotItsFireResistantCaster() {
+		ServerPlayer p = mutant(client("Emperor"), "Fire");
+		double x = p.m_20185_();
+		// the respawn gives a Fire player its lasting fire resistance
+		game.kill(name(p));
+		game.respawn(name(p));
+		p = game.player(name(p));
+		game.tp(name(p), x, 0, 0);
+		ServerPlayer near = mutant(join("Subject"), "NotMutant");
+		// a Fire or CosmicFire roll at the join would shield the bystander too
+		near.m_21195_(MobEffects.f_19607_);
+		game.tp(name(near), x, 0, 4);
+		keys("change_skill", 4);
+		assertEquals("Fire Emperor", vars(p).PlayerCurrentAttack);
+		game.key("start_skill");
+		assertTrue(near.m_21223_() < 20);
+		assertEquals(20, p.m_21223_());
+		assertEquals(400, vars(p).PlayerEnergy);
+		assertEquals(600, p.m_21124_(MutanticsModMobEffects.COOLDOWN.get()).m_19557_());
+		// the awakened branch (Fire Diety's blast) spares its caster too
+		game.grant(name(p), "mutantics:awakening");
+		game.tick(600);
+		vars(p).PlayerEnergy = 1000;
+		int m = mark();
+		game.key("start_skill");
+		assertEquals(1, count(since(m), "particles minecraft:soul_fire_flame x1280"));
+		assertEquals(20, p.m_21223_());
+	}
+
+	@Test
 	void startSkillDoesNothingDuringCooldown() {
 		ServerPlayer p = mutant(client("Cool"), "Giant");
 		game.key("start_skill");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the vanilla effects the mod gives (plain: no vanilla behaviour).
+// Stand-in for Minecraft 1.20.1 (not the real game): the vanilla effects the mod gives (plain: no vanilla behaviour, but for fire resistance's shield from in_fire in LivingEntity).
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;

@@ -9,8 +9,10 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -66,10 +68,12 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && !dead;
 	}
 
-	// posts LivingAttackEvent first: a cancelled event means no damage
+	// posts LivingAttackEvent first: a cancelled event means no damage; fire resistance shields from in_fire
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || dead || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		if (m_21023_(MobEffects.f_19607_) && source.type().equals(DamageSource.of(DamageTypes.f_268631_).type()))
 			return false;
 		m_21153_(health - amount);
 		if (health <= 0)
