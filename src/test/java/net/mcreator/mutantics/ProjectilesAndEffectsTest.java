@@ -59,7 +59,7 @@ class ProjectilesAndEffectsTest extends GameTestBase {
 	}
 
 	@Test
-	void passiveRegenerationNeedsTheAdvancementThenHealsEachTick() {
+	void passiveRegenerationNeedsTheAdvancementThenHealsFor2EnergyATick() {
 		ServerPlayer p = mutant(client("Regen"), "Giant");
 		MobEffect regen = MutanticsModMobEffects.PASSIVE_REGENERATION_EFFECT.get();
 		p.m_21153_(p.m_21233_() - 5);
@@ -72,6 +72,8 @@ class ProjectilesAndEffectsTest extends GameTestBase {
 		game.tick(1);
 		assertEquals(before + p.m_21233_() / 20, p.m_21223_(), 1e-4);
 		assertEquals(998, vars(p).PlayerEnergy);
+		game.tick(1);
+		assertEquals(996, vars(p).PlayerEnergy);
 	}
 
 	@Test

@@ -77,14 +77,11 @@ class SkillKeysTest extends GameTestBase {
 	}
 
 	@Test
-	void fireEmperorHurtsOthersAndNotItsFireResistantCaster() {
+	void fireEmperorHurtsOthersAndNotItsCaster() {
 		ServerPlayer p = mutant(client("Emperor"), "Fire");
 		double x = p.m_20185_();
-		// the respawn gives a Fire player its lasting fire resistance
-		game.kill(name(p));
-		game.respawn(name(p));
-		p = game.player(name(p));
-		game.tp(name(p), x, 0, 0);
+		// not even without the lasting fire resistance that /changemutant does not give
+		p.m_21195_(MobEffects.f_19607_);
 		ServerPlayer near = mutant(join("Subject"), "NotMutant");
 		// a Fire or CosmicFire roll at the join would shield the bystander too
 		near.m_21195_(MobEffects.f_19607_);
@@ -133,6 +130,14 @@ class SkillKeysTest extends GameTestBase {
 		assertEquals(0, count(since(m), "spawned mutantics:knockback_attack"));
 		game.tick(1);
 		assertEquals(1, count(since(m), "spawned mutantics:knockback_attack"));
+		// an Air player's barrage needs its own 20 energy, not the 100 of Air Blade
+		ServerPlayer air = mutant(client("Gale"), "Air");
+		keys("change_skill", 2);
+		vars(air).PlayerEnergy = 50;
+		m = mark();
+		game.key("start_skill");
+		assertEquals(6, count(since(m), "spawned mutantics:barrage_attack"));
+		assertEquals(30, vars(air).PlayerEnergy);
 	}
 
 	@Test

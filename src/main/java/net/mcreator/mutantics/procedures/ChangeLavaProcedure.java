@@ -176,7 +176,7 @@ public class ChangeLavaProcedure {
 								});
 					}
 					{
-						double _setval = 20;
+						double _setval = 400;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.AttackEnergy = _setval;
@@ -214,7 +214,7 @@ public class ChangeLavaProcedure {
 								});
 					}
 					{
-						double _setval = 10;
+						double _setval = 20;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.AttackEnergy = _setval;

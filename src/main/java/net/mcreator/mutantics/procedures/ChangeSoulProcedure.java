@@ -103,8 +103,7 @@ public class ChangeSoulProcedure {
 			// Checked after the forward chain, but that chain never changes m_6144_, so only one
 			// direction runs per call.
 			if (entity.m_6144_()) {
-				// Backward step, except Soul Stun jumps straight to Attack, skipping Barrage, so
-				// the two directions are not mirror images.
+				// Backward step, the mirror image of the forward cycle.
 				if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerCurrentAttack.equals("Knockback Attack")) {
 					{
 						String _setval = "Attack";
@@ -137,14 +136,14 @@ public class ChangeSoulProcedure {
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerCurrentAttack.equals("Attack")) {
 					{
-						String _setval = "Barrage Attack";
+						String _setval = "Soul Destroy";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.PlayerCurrentAttack = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = 20;
+						double _setval = 1000;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AttackEnergy = _setval;
 							capability.syncPlayerVariables(entity);
@@ -167,14 +166,14 @@ public class ChangeSoulProcedure {
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerCurrentAttack.equals("Soul Stun")) {
 					{
-						String _setval = "Attack";
+						String _setval = "Barrage Attack";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.PlayerCurrentAttack = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = 10;
+						double _setval = 20;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AttackEnergy = _setval;
 							capability.syncPlayerVariables(entity);

@@ -11,14 +11,14 @@ public class PassiveRegenerationEffectOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Healing happens only at 5 or more energy. Energy is then set to PlayerEnergyMax minus 2.
+		// Healing happens only at 5 or more energy. Each heal then spends 2 energy.
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy >= 5) {
 			// Heals one twentieth of maximum health per call. For example, with a maximum of 20 it
 			// heals 1 point.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 20));
 			{
-				double _setval = (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergyMax - 2;
+				double _setval = (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy - 2;
 				entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerEnergy = _setval;
 					capability.syncPlayerVariables(entity);

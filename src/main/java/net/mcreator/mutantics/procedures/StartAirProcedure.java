@@ -112,9 +112,8 @@ public class StartAirProcedure {
 							(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 							false));
 			}
-			// The Air Blade, Tornado and Barrage branches are all nested under this check. Tornado
-			// still needs at least 400 energy and Barrage at least 20, but neither can run unless
-			// the player has at least 100.
+			// The Air Blade and Tornado branches are nested under this check, so Tornado still needs
+			// at least 400 energy and neither runs below 100.
 			if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy >= 100) {
 				if (((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerCurrentAttack).equals("Air Blade")) {
 					// Air Blade spends energy and applies cooldown before its projectile spawns,
@@ -192,6 +191,7 @@ public class StartAirProcedure {
 						}
 					}
 				}
+			}
 				if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy >= 20
 						&& ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerCurrentAttack)
 								.equals("Barrage Attack")) {
@@ -353,7 +353,6 @@ public class StartAirProcedure {
 								(int) (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy, 0, false,
 								false));
 				}
-			}
 		}
 	}
 }

@@ -358,13 +358,12 @@ public class StartAttackFireProcedure {
 				// players with the awakening advancement get the stronger blast
 				if ((entity instanceof ServerPlayer _plr ? _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening"))).m_8193_() : false)) {
 					// The box is the point (x, y, z) grown by 6 in every direction, which makes a
-					// 12-block cube. The filter accepts every entity inside it, so the caster is
-					// hit too if it stands within the box.
+					// 12-block cube. The filter accepts every entity inside it but the caster.
 					Vec3 _center = new Vec3(x, y, z);
 					AABB _aabb = new AABB(_center, _center);
 					// Sorting by squared distance to the center only sets the order in which
-					// entities take damage. Every entity in the box is still hit.
-					world.m_6443_(Entity.class, _aabb.m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()
+					// entities take damage. Every other entity in the box is still hit.
+					world.m_6443_(Entity.class, _aabb.m_82400_(6), e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()
 							.forEach(_entity -> {
 								// Each entity in range takes a flat 32 here, against 22 in the
 								// else branch. The amount does not depend on the attack attribute.
@@ -390,7 +389,7 @@ public class StartAttackFireProcedure {
 					AABB _aabb = new AABB(_center, _center);
 					// This is the same area pass as the stronger branch, with 22 damage and a
 					// different particle type.
-					world.m_6443_(Entity.class, _aabb.m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()
+					world.m_6443_(Entity.class, _aabb.m_82400_(6), e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()
 							.forEach(_entity -> {
 								_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), (float) 22);
 							});
