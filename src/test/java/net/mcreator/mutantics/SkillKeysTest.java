@@ -80,7 +80,7 @@ class SkillKeysTest extends GameTestBase {
 	void fireEmperorHurtsOthersAndNotItsCaster() {
 		ServerPlayer p = mutant(client("Emperor"), "Fire");
 		double x = p.m_20185_();
-		// not even without the lasting fire resistance that /changemutant does not give
+		// /changemutant gives no lasting fire resistance (nor may the join roll): the blast spares its caster anyway
 		p.m_21195_(MobEffects.f_19607_);
 		ServerPlayer near = mutant(join("Subject"), "NotMutant");
 		// a Fire or CosmicFire roll at the join would shield the bystander too
