@@ -14,9 +14,9 @@ public class AirBladeProjectileHitsLivingEntityProcedure {
 		if (entity == null)
 			return;
 		// Effects are added only on the server side; the client copy receives them through sync.
-		if (entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())
-			_entity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, (false), (false)));
-		if (entity instanceof LivingEntity _entity6 && !_entity6.m_9236_().m_5776_())
-			_entity6.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 2, (false), (false)));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, (false), (false)));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 2, (false), (false)));
 	}
 }

@@ -26,7 +26,7 @@ public class ChangeExplosionProcedure {
   if(((getPlayerVariables(entity).PlayerMutation)
    .equals("Explosion"))){
    // awakened players get a different set of attacks
-   if (((entity instanceof ServerPlayer _plr9 && _plr9.m_9236_() instanceof ServerLevel ? _plr9.m_8960_().m_135996_(_plr9.f_8924_
+   if (((entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_
     .m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
     .m_8193_() : false))) {
     // cycle forward through the attacks

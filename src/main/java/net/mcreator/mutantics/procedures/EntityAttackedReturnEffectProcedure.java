@@ -43,10 +43,10 @@ public class EntityAttackedReturnEffectProcedure {
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerMutation.equals("Fire")) {
 			// Awakening is checked through server advancements, so only a ServerPlayer with it
 			// completed gets the stronger branch; everyone else falls to the else branch.
-			if ((entity instanceof ServerPlayer deimos)
-					&& deimos.m_9236_() instanceof ServerLevel
-					&& (deimos
-							.m_8960_().m_135996_(deimos.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
+			if ((entity instanceof ServerPlayer _plr)
+					&& _plr.m_9236_() instanceof ServerLevel
+					&& (_plr
+							.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
 							.m_8193_())) {
 				// Awakened players get 32 particles, spread 1, 2, 1 on x, y, z at speed 0.2; the
 				// else branch uses a different particle type rather than a lower count.
@@ -59,10 +59,10 @@ public class EntityAttackedReturnEffectProcedure {
 		// type and differ only in count, 32 against 16.
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerMutation
 				.equals("CosmicFire")) {
-			if ((entity instanceof ServerPlayer deimos)
-					&& deimos.m_9236_() instanceof ServerLevel
-					&& (deimos
-							.m_8960_().m_135996_(deimos.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
+			if ((entity instanceof ServerPlayer _plr)
+					&& _plr.m_9236_() instanceof ServerLevel
+					&& (_plr
+							.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
 							.m_8193_())) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(MutanticsModParticleTypes.GOD_FIRE_PARTICLE.get(), x, y, z, 32, 1, 2, 1, 0.2);
@@ -70,10 +70,10 @@ public class EntityAttackedReturnEffectProcedure {
 				_level.m_8767_(MutanticsModParticleTypes.GOD_FIRE_PARTICLE.get(), x, y, z, 16, 1, 2, 1, 0.2);
 		}
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerMutation.equals("Ice")) {
-			if ((entity instanceof ServerPlayer deimos)
-					&& deimos.m_9236_() instanceof ServerLevel
-					&& (deimos
-							.m_8960_().m_135996_(deimos.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
+			if ((entity instanceof ServerPlayer _plr)
+					&& _plr.m_9236_() instanceof ServerLevel
+					&& (_plr
+							.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
 							.m_8193_())) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 32, 1, 2, 1, 0.2);
@@ -81,10 +81,10 @@ public class EntityAttackedReturnEffectProcedure {
 				_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 16, 1, 2, 1, 0.2);
 		}
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerMutation.equals("Lightning")) {
-			if ((entity instanceof ServerPlayer deimos)
-					&& deimos.m_9236_() instanceof ServerLevel
-					&& (deimos
-							.m_8960_().m_135996_(deimos.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
+			if ((entity instanceof ServerPlayer _plr)
+					&& _plr.m_9236_() instanceof ServerLevel
+					&& (_plr
+							.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
 							.m_8193_())) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(MutanticsModParticleTypes.LIGHTNING_PARTICLE.get(), x, y, z, 32, 1, 2, 1, 0.2);

@@ -43,10 +43,10 @@ public class FireFlypcProcedure {
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerMutation.equals("Fire")
 				&& entity.m_20096_()) {
 			// Awakened players get 120 ticks of flight time after leaving the ground, others 60.
-			if ((entity instanceof ServerPlayer deimos)
-					&& deimos.m_9236_() instanceof ServerLevel
-					&& (deimos
-							.m_8960_().m_135996_(deimos.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
+			if ((entity instanceof ServerPlayer _plr)
+					&& _plr.m_9236_() instanceof ServerLevel
+					&& (_plr
+							.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
 							.m_8193_())) {
 				// Ambient and visible are both false, so no particles are shown for this effect.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -59,10 +59,10 @@ public class FireFlypcProcedure {
 		if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerMutation
 				.equals("CosmicFire")
 				&& entity.m_20096_()) {
-			if ((entity instanceof ServerPlayer deimos)
-					&& deimos.m_9236_() instanceof ServerLevel
-					&& (deimos
-							.m_8960_().m_135996_(deimos.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
+			if ((entity instanceof ServerPlayer _plr)
+					&& _plr.m_9236_() instanceof ServerLevel
+					&& (_plr
+							.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mutantics:awakening")))
 							.m_8193_())) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COSMIC_FIRE_FLY.get(), 120, 0, false, false));

@@ -30,7 +30,7 @@ public class StartAirProcedure {
 		// While the COOLDOWN effect is active the whole method does nothing, so every attack path
 		// is blocked until the effect runs out. Each path below applies COOLDOWN itself, which is
 		// what stops the same attack firing again on the next call.
-		if (!(entity instanceof LivingEntity _livEnt42 && _livEnt42.m_21023_(MutanticsModMobEffects.COOLDOWN.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MutanticsModMobEffects.COOLDOWN.get()))) {
 			// The threshold is a fixed number per attack, but the amount later subtracted is
 			// AttackEnergy, not this threshold. A missing capability reads as a fresh
 			// PlayerVariables with default values.

@@ -41,7 +41,7 @@ public class StartAttackFireProcedure {
 			return;
 		// This cooldown test runs once, before any branch. Each branch then grants COOLDOWN for
 		// AttackEnergy ticks, so the next call is blocked until the effect ends.
-		if (!((entity instanceof LivingEntity _entGetArmor101 && _entGetArmor101.m_21023_(MutanticsModMobEffects.COOLDOWN.get())))) {
+		if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MutanticsModMobEffects.COOLDOWN.get())))) {
 			// Each branch needs at least a fixed amount of energy, but what it deducts is
 			// AttackEnergy, not that amount. A missing capability is read as a fresh
 			// PlayerVariables, so the attack check still runs against default values. The branches

@@ -28,7 +28,7 @@ public class StartAttackProcedure {
 			return;
 		// While COOLDOWN is active the whole call does nothing. The cooldown is applied at the end
 		// of each branch, so this check is what limits the firing rate.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(MutanticsModMobEffects.COOLDOWN.get()) : false) == false) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MutanticsModMobEffects.COOLDOWN.get()) : false) == false) {
 			// If the capability is missing, orElse supplies fresh defaults. The checks then read
 			// those defaults, and the write-back further down does nothing because ifPresent skips
 			// it.
