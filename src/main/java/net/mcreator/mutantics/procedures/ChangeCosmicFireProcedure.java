@@ -29,8 +29,8 @@ public class ChangeCosmicFireProcedure {
 						// calls, so each step calls syncPlayerVariables twice, with the name
 						// synced before the energy.
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
@@ -39,8 +39,8 @@ public class ChangeCosmicFireProcedure {
 						// directions.
 						double _setval = 15;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -48,15 +48,15 @@ public class ChangeCosmicFireProcedure {
 					{
 						String _setval = "Barrage Attack";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 20;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -64,15 +64,15 @@ public class ChangeCosmicFireProcedure {
 					{
 						String _setval = "Heavenly Fire Fist";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 200;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -80,15 +80,15 @@ public class ChangeCosmicFireProcedure {
 					{
 						String _setval = "Heaven Fire Infection";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 400;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -98,15 +98,15 @@ public class ChangeCosmicFireProcedure {
 						// the first.
 						String _setval = "Attack";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 10;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -121,15 +121,15 @@ public class ChangeCosmicFireProcedure {
 					{
 						String _setval = "Attack";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 10;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -137,15 +137,15 @@ public class ChangeCosmicFireProcedure {
 					{
 						String _setval = "Knockback Attack";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 15;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -155,15 +155,15 @@ public class ChangeCosmicFireProcedure {
 						// Heaven Fire Infection with energy 400.
 						String _setval = "Heaven Fire Infection";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 400;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -173,15 +173,15 @@ public class ChangeCosmicFireProcedure {
 						// call followed by a backward call restores both the name and the energy.
 						String _setval = "Heavenly Fire Fist";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 200;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -189,15 +189,15 @@ public class ChangeCosmicFireProcedure {
 					{
 						String _setval = "Barrage Attack";
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).PlayerCurrentAttack = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.PlayerCurrentAttack = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 20;
 						entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MutanticsModVariables.PlayerVariables) capability).AttackEnergy = _setval;
-							((MutanticsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.AttackEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}

@@ -36,12 +36,11 @@ public class RespawnProcProcedure {
 		if (entity == null)
 			return;
 		double MaxEnergy = 0;
-		double AttackEnergyValue = 10;
 		// Without the capability, a fresh default PlayerVariables supplies the maximum.
 		MaxEnergy = (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergyMax;
 		{
-			double _setval = (double) MaxEnergy;
+			double _setval = MaxEnergy;
 			// Does nothing if the entity lacks the capability.
 			entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerEnergy = _setval;
@@ -49,18 +48,14 @@ public class RespawnProcProcedure {
 			});
 		}
 		{
-			String _setval = ((new Object() {
-				public String getValue() {
-					return "Attack";
-				}
-			}.getValue()));
+			String _setval = "Attack";
 			entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerCurrentAttack = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) AttackEnergyValue;
+			double _setval = 10;
 			entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AttackEnergy = _setval;
 				capability.syncPlayerVariables(entity);

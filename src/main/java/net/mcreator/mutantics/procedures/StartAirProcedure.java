@@ -63,10 +63,9 @@ public class StartAirProcedure {
 				// inside it always resolve to the real stored values. Syncing afterwards sends the
 				// new energy to the client.
 				entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					MutanticsModVariables.PlayerVariables _vars = (MutanticsModVariables.PlayerVariables) capability;
-					_vars.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
+					capability.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
 							- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
-					_vars.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(entity);
 				});
 				// The cooldown lasts AttackEnergy ticks, and AttackEnergy is not changed by the
 				// subtraction above. For example, an AttackEnergy of 30 gives 30 ticks, or 1.5
@@ -102,10 +101,9 @@ public class StartAirProcedure {
 					}
 				}
 				entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					MutanticsModVariables.PlayerVariables _vars = (MutanticsModVariables.PlayerVariables) capability;
-					_vars.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
+					capability.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
 							- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
-					_vars.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
@@ -119,10 +117,9 @@ public class StartAirProcedure {
 					// Air Blade spends energy and applies cooldown before its projectile spawns,
 					// unlike the other attacks. The order has no effect within this call.
 					entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						MutanticsModVariables.PlayerVariables _vars = (MutanticsModVariables.PlayerVariables) capability;
-						_vars.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
+						capability.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
 								- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
-						_vars.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
@@ -151,10 +148,9 @@ public class StartAirProcedure {
 				if ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy >= 400
 						&& ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerCurrentAttack).equals("Tornado")) {
 					entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						MutanticsModVariables.PlayerVariables _vars = (MutanticsModVariables.PlayerVariables) capability;
-						_vars.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
+						capability.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
 								- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
-						_vars.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
@@ -343,10 +339,9 @@ public class StartAirProcedure {
 					// The barrage spends its energy and starts its cooldown immediately, before
 					// the delayed shot has fired.
 					entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						MutanticsModVariables.PlayerVariables _vars = (MutanticsModVariables.PlayerVariables) capability;
-						_vars.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
+						capability.PlayerEnergy = ((entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).PlayerEnergy
 								- (entity.getCapability(MutanticsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutanticsModVariables.PlayerVariables())).AttackEnergy);
-						_vars.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MutanticsModMobEffects.COOLDOWN.get(),
